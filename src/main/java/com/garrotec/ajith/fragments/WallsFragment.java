@@ -149,6 +149,7 @@ public class WallsFragment extends Fragment {
         // appendPage compares page with it.
         currentPage=0;
         pageCount=0;
+        pageStarts.clear();
         items.clear();
         adapter.contentType=contentType;
         adapter.notifyDataSetChanged();
