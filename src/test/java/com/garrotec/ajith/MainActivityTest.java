@@ -57,10 +57,14 @@ public class MainActivityTest {
 
     @Test
     public void scrollingAppendsTheLastPage() {
+        walls.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onItemRangeInserted(int start, int count) {
+                assertEquals(12, start + count);
+            }
+        });
         grid.scrollToPosition(12);
         idle();
         assertEquals(11, walls.items.stream().filter(item -> item.url != null).count());
-        assertEquals(12, walls.items.size());
     }
 
     @Test

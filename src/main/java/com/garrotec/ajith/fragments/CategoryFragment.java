@@ -64,8 +64,10 @@ public class CategoryFragment extends Fragment {
                             new String[]{"%" + categoryId + "%"});
             // Falls back to zero when the count query returns no row.
             int count = countCursor.moveToNext() ? countCursor.getInt(0) : 0;
+            countCursor.close();
             found.add(new CategoryItem(id, name, thumb, details, count));
         }
+        cursor.close();
         list.addAll(found);
         adapter.notifyDataSetChanged();
     }

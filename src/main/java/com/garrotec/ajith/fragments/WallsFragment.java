@@ -129,7 +129,7 @@ public class WallsFragment extends Fragment {
             }
         }
 
-        adapter.notifyItemRangeInserted(oldCount,items.size());
+        adapter.notifyItemRangeInserted(oldCount,items.size()-oldCount);
         currentPage = page;
         loaded=true;
         // The error view appears only when no item at all, including extras, is in the list.
