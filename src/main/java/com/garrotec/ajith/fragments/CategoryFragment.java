@@ -1,10 +1,8 @@
 package com.garrotec.ajith.fragments;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,10 +35,8 @@ public class CategoryFragment extends Fragment {
         // Cleared first. The new rows are gathered in found and added only after the cursor is
         // exhausted.
         items.clear();
-        ArrayList<CategoryItem> list=items;
-        SQLiteOpenHelper helper=database;
         ArrayList<CategoryItem> found=new ArrayList<>();
-        SQLiteDatabase db=helper.getWritableDatabase();
+        SQLiteDatabase db=database.getWritableDatabase();
         Cursor cursor;
         // A null search lists every category. Otherwise the term is bound inside % wildcards, so
         // "ab" matches any name containing "ab".
@@ -57,18 +53,17 @@ public class CategoryFragment extends Fragment {
             String details = cursor.getString(3);
             // Wallpapers are counted by a substring match of this id against their categories
             // text.
-            String categoryId = cursor.getString(0);
             // number of wallpapers tagged with this category
-            Cursor countCursor = helper.getWritableDatabase()
+            Cursor countCursor = database.getWritableDatabase()
                     .rawQuery("SELECT count(*) FROM wallpapers WHERE categories LIKE ?",
-                            new String[]{"%" + categoryId + "%"});
+                            new String[]{"%" + id + "%"});
             // Falls back to zero when the count query returns no row.
             int count = countCursor.moveToNext() ? countCursor.getInt(0) : 0;
             countCursor.close();
             found.add(new CategoryItem(id, name, thumb, details, count));
         }
         cursor.close();
-        list.addAll(found);
+        items.addAll(found);
         adapter.notifyDataSetChanged();
     }
 
@@ -78,8 +73,7 @@ public class CategoryFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_reycler, container,
                 false);
 
-        Context mContext=getContext();
-        database=new WallpaperDatabase(mContext);
+        database=new WallpaperDatabase(getContext());
 
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
