@@ -1,7 +1,6 @@
 package com.garrotec.ajith.fragments;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,7 +22,6 @@ import com.garrotec.ajith.R;
 import java.util.ArrayList;
 
 import l3.c4_2;
-import l3.d0_2;
 import l3.k2_2;
 import l3.l2_2;
 import l3.u3_2;
@@ -181,15 +179,13 @@ public class WallsFragment extends Fragment {
 
             e3.d_2.a_2 builder=new e3.d_2.a_2(requireContext(),getResources().
                     getString(R.string.native_ad_id));
-            AdLoadedListener loadedListener=new AdLoadedListener(this);
             try {
-                builder.b.J1(new u40(loadedListener));
+                builder.b.J1(new u40(new AdLoadedListener(this)));
             } catch (RemoteException e) {
                 ib0.h("Failed to add google native ad listener", e);
             }
-            AdClosedListener closedListener=new AdClosedListener();
             try {
-                builder.b.t4(new u3_2(closedListener));
+                builder.b.t4(new u3_2(new AdClosedListener()));
             } catch (RemoteException e) {
                 ib0.h("Failed to set AdListener.", e);
             }
@@ -202,11 +198,8 @@ public class WallsFragment extends Fragment {
 
             k2_2 requestBuilder=new k2_2();
             requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-            l2_2 request=new l2_2(requestBuilder);
             try {
-                d0_2 loaderService=adLoader.c;
-                Context adContext=adLoader.b;
-                loaderService.M3(c4_2.a(adContext, request), 2);
+                adLoader.c.M3(c4_2.a(adLoader.b, new l2_2(requestBuilder)), 2);
             } catch (RemoteException e) {
                 ib0.e("Failed to load ads.", e);
             }
