@@ -54,7 +54,7 @@ public class CategoryFragment extends Fragment {
             // Wallpapers are counted by a substring match of this id against their categories
             // text.
             // number of wallpapers tagged with this category
-            Cursor countCursor = database.getWritableDatabase()
+            Cursor countCursor = db
                     .rawQuery("SELECT count(*) FROM wallpapers WHERE categories LIKE ?",
                             new String[]{"%" + id + "%"});
             // Falls back to zero when the count query returns no row.
