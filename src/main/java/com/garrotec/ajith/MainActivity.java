@@ -30,6 +30,7 @@ public class MainActivity extends FragmentActivity {
 
     public void onButton(View button) {
         String search = ((EditText) findViewById(R.id.search)).getText().toString();
+        search = search.isEmpty() ? null : search;
         boolean categories = button.getId() == R.id.categories;
         if (categories) {
             categoryFragment.loadCategories(search);
